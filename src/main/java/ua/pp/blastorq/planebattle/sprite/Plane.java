@@ -44,7 +44,7 @@ public class Plane extends Sprite {
 	}
 
 	public void shot() {
-		Bullet bullet = new Bullet(this.getX() + this.getWidth() / 2 - ResourceLoader.player.getWidth() / 2, this.getY(), (isBot)? 1 : -1);
+		Bullet bullet = new Bullet(this.getX() + this.getWidth() / 2 - ResourceLoader.bullet.getWidth() / 2, this.getY(), (isBot)? 1 : -1);
 		ResourceLoader.bullets.append(bullet, isBot);
 	}
 
