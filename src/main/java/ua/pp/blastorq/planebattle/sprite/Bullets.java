@@ -23,6 +23,16 @@ public class Bullets {
 		}
 	}
 
+	// Whether a bullet of the other side overlaps the plane: a plane's own bullets never hit it.
+	public boolean hit(Plane plane, boolean isBot) {
+		for (Bullet bullet : isBot ? player : bot) {
+			if (bullet.getBoundingRectangle().overlaps(plane.getBoundingRectangle())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	public void render() {
 		for (List<Bullet> side : Arrays.asList(player, bot)) {
 			for (Bullet bullet : side) {
