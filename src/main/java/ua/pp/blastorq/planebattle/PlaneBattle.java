@@ -5,15 +5,23 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.utils.ScreenUtils;
 
 import ua.pp.blastorq.planebattle.loader.ResourceLoader;
+import ua.pp.blastorq.planebattle.sprite.Button;
 import ua.pp.blastorq.planebattle.sprite.Plane;
 
 public class PlaneBattle extends ApplicationAdapter {
 
 	Plane player, bot;
 
+	private Button[] buttons;
+
 	@Override
 	public void create() {
 		ResourceLoader.load();
+		buttons = new Button[] {
+			new Button(ResourceLoader.button, 0, 0, () -> player.left()),
+			new Button(ResourceLoader.button, 64, 0, () -> player.right()),
+			new Button(ResourceLoader.button, Gdx.graphics.getWidth() - 64, 0, () -> player.shot())
+		};
 		start();
 	}
 
@@ -28,6 +36,9 @@ public class PlaneBattle extends ApplicationAdapter {
 	@Override
 	public void render() {
 		float dt = Gdx.graphics.getDeltaTime();
+		for (Button button : buttons) {
+			button.calculate(dt);
+		}
 		player.calculate(dt);
 		bot.calculate(dt);
 		ResourceLoader.bullets.calculate(dt);
@@ -39,6 +50,9 @@ public class PlaneBattle extends ApplicationAdapter {
 		player.render();
 		bot.render();
 		ResourceLoader.bullets.render();
+		for (Button button : buttons) {
+			button.render();
+		}
 		ResourceLoader.batch.end();
 	}
 

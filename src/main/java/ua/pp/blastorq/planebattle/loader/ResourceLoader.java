@@ -7,7 +7,7 @@ import ua.pp.blastorq.planebattle.sprite.Bullets;
 
 public class ResourceLoader {
 
-	public static Texture player, bullet;
+	public static Texture player, bullet, button;
 
 	public static SpriteBatch batch;
 
@@ -16,6 +16,7 @@ public class ResourceLoader {
 	public static void load() {
 		player = new Texture("player.png");
 		bullet = new Texture("bullet.png");
+		button = new Texture("button.png");
 		batch = new SpriteBatch();
 		bullets = new Bullets();
 	}
@@ -23,6 +24,7 @@ public class ResourceLoader {
 	public static void dispose() {
 		player.dispose();
 		bullet.dispose();
+		button.dispose();
 		batch.dispose();
 	}
 

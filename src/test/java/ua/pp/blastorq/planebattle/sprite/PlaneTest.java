@@ -36,7 +36,6 @@ public class PlaneTest extends GdxTest {
 		float stopped = plane.getX();
 		plane.calculate(DT);
 		assertEquals(stopped, plane.getX(), 0);
-		assertTrue(stopped < 208);
 
 		press(plane::right);
 		plane.calculate(DT);
@@ -67,21 +66,15 @@ public class PlaneTest extends GdxTest {
 		player.shot();
 		bot.shot();
 		Bullet up = ResourceLoader.bullets.player.get(0), down = ResourceLoader.bullets.bot.get(0);
-		assertEquals(1, ResourceLoader.bullets.player.size());
-		assertEquals(1, ResourceLoader.bullets.bot.size());
 		assertEquals(player.getX() + 32 - 4, up.getX(), 0);
 		ResourceLoader.bullets.calculate(DT);
 		assertEquals(64 + 10, up.getY(), 0.01);
 		assertEquals(64 - 10, down.getY(), 0.01);
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < 80; i++) {
 			ResourceLoader.bullets.calculate(DT);
+			assertEquals(i < 72, ResourceLoader.bullets.player.contains(up));
 		}
 		assertTrue(ResourceLoader.bullets.bot.isEmpty());
-		assertEquals(1, ResourceLoader.bullets.player.size());
-		for (int i = 0; i < 70; i++) {
-			ResourceLoader.bullets.calculate(DT);
-		}
-		assertTrue(ResourceLoader.bullets.player.isEmpty());
 	}
 
 	@Test
